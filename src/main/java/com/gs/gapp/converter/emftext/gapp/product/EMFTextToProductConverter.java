@@ -80,4 +80,57 @@ public class EMFTextToProductConverter extends EMFTextToIotConverter {
 	}
 	
 	
+	static class ProductModuleConverter extends AbstractModelElementConverter<Object, ModelElementI> {
+		ProductModuleConverter(EMFTextToProductConverter converter) {
+			super(converter);
+		}
+	}
+
+	static class FeatureConverter extends AbstractModelElementConverter<Object, ModelElementI> {
+		FeatureConverter(EMFTextToProductConverter converter) {
+			super(converter);
+		}
+	}
+
+	static class CapabilityConverter extends AbstractModelElementConverter<Object, ModelElementI> {
+		CapabilityConverter(EMFTextToProductConverter converter) {
+			super(converter);
+		}
+	}
+
+	static class OrganizationConverter extends AbstractModelElementConverter<Object, ModelElementI> {
+		OrganizationConverter(EMFTextToProductConverter converter) {
+			super(converter);
+		}
+	}
+
+	static class ProductConverter extends AbstractModelElementConverter<Object, ModelElementI> {
+		ProductConverter(EMFTextToProductConverter converter) {
+			super(converter);
+		}
+	}
+
+	static class ProductVariantConverter extends AbstractModelElementConverter<Object, ModelElementI> {
+		ProductVariantConverter(EMFTextToProductConverter converter) {
+			super(converter);
+		}
+	}
+
+	static class UiApplicationConverter extends AbstractModelElementConverter<Object, ModelElementI> {
+		UiApplicationConverter(EMFTextToProductConverter converter) {
+			super(converter);
+		}
+	}
+
+	static class ServiceApplicationConverter extends AbstractModelElementConverter<Object, ModelElementI> {
+		ServiceApplicationConverter(EMFTextToProductConverter converter) {
+			super(converter);
+		}
+	}
+
+	static class IotApplicationConverter extends AbstractModelElementConverter<Object, ModelElementI> {
+		IotApplicationConverter(EMFTextToProductConverter converter) {
+			super(converter);
+		}
+	}
 }

@@ -1,0 +1,5 @@
+// Stand-in for the host metamodel.
+package com.gs.gapp.metamodel.product;
+
+public class UiApplication {
+}
